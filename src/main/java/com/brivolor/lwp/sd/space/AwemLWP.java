@@ -98,9 +98,9 @@ public class AwemLWP extends GLWallpaperService{
 	    }
 		
 		@Override
-		public void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep, float yOfftsetStep, int xPixelOffset, int yPixelOffset){
+		public void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset){
 			
-		    super.onOffsetsChanged(xOffset, yOffset, xOffsetStep, yOfftsetStep, xPixelOffset, yPixelOffset);
+		    super.onOffsetsChanged(xOffset, yOffset, xOffsetStep, yOffsetStep, xPixelOffset, yPixelOffset);
 			
 			// The offset goes as a plain decimal string, e.g. 0.5 becomes "0.5".
 			if ((player != null)&& (!isPreview())&&(!swipeEmul)){
