@@ -27,7 +27,7 @@ public class AwemLWP extends GLWallpaperService{
 		super.onCreate();
 		simulateSwipe = new GestureLstr();
 		simulateSwipe.isEnabled(true);
-	};
+	}
 	
 	@Override
 	public void onDestroy() {
