@@ -113,7 +113,7 @@ public class AwemLWP extends GLWallpaperService{
 	    	if (player != null) {
 	    		// Touch is sent as "x,y", e.g. "120.0,340.5", before the gesture detector sees the
 	    		// event.
-	    		UnityPlayer.UnitySendMessage("Main Camera", "SendTouchXY", new StringBuilder(String.valueOf(event.getX())).append(",").append(event.getY()).toString());
+	    		UnityPlayer.UnitySendMessage("Main Camera", "SendTouchXY", event.getX() + "," + event.getY());
 	            }
 	    	
 	    	gd.onTouchEvent(event);	    	
