@@ -95,19 +95,19 @@ public class MainActivity extends Activity {
 		
 		dlg = new SetWPConfirmationDialog(this);
 		
-		Button buttonSetWP = (Button) findViewById(R.id.buttonSetWP);
+		Button buttonSetWP = findViewById(R.id.buttonSetWP);
 		buttonSetWP.setOnClickListener(setWP);
 		
-		ImageButton buttonOpenURLFB = (ImageButton) findViewById(R.id.buttonGoFB);
+		ImageButton buttonOpenURLFB = findViewById(R.id.buttonGoFB);
 		buttonOpenURLFB.setOnClickListener(openURL_Facebook);
 		
-		ImageButton buttonOpenURLTW = (ImageButton) findViewById(R.id.buttonGoTwitter);
+		ImageButton buttonOpenURLTW = findViewById(R.id.buttonGoTwitter);
 		buttonOpenURLTW.setOnClickListener(openURL_Twitter);
 		
-		ImageButton buttonOpenURLGP = (ImageButton) findViewById(R.id.buttonGoPlus);
+		ImageButton buttonOpenURLGP = findViewById(R.id.buttonGoPlus);
 		buttonOpenURLGP.setOnClickListener(openURL_GooglePlus);
 		
-		Button buttonOpenURLAG = (Button) findViewById(R.id.buttonGoAwemGames);
+		Button buttonOpenURLAG = findViewById(R.id.buttonGoAwemGames);
 		buttonOpenURLAG.setOnClickListener(openURL_AwemGames);
 
 	}
