@@ -1,5 +1,6 @@
 package com.brivolor.lwp.sd.space;
 
+import android.opengl.GLSurfaceView;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -60,8 +61,7 @@ public class AwemLWP extends GLWallpaperService{
 			setEGLContextFactory(new ContextFactory(glesVersion));
 			setEGLConfigChooser(new ConfigChooser(5, 6, 5, 0, 16, 0));
 			setRenderer(renderer);
-			// Continuous rendering
-			setRenderMode(1);
+			setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
 			gd = new GestureDetector(wallpaperService, simulateSwipe);
 		}
 
