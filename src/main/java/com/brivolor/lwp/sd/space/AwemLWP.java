@@ -27,7 +27,7 @@ public class AwemLWP extends GLWallpaperService{
 	public void onCreate() {
 		super.onCreate();
 		simulateSwipe = new GestureLstr();
-		simulateSwipe.isEnabled(true);
+		simulateSwipe.setEnabled(true);
 	}
 	
 	@Override

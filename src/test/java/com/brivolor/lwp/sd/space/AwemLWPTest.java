@@ -61,7 +61,7 @@ public class AwemLWPTest {
 	public void swipeOffsetStaysWithinBoundsAndStopsWhenOff() {
 		GestureLstr swipe = new GestureLstr();
 		swipe.onScroll(null, null, 10000f, 0f);
-		swipe.isEnabled(true);
+		swipe.setEnabled(true);
 		swipe.onScroll(null, null, 10000f, 0f);
 		swipe.onScroll(null, null, -10000f, 0f);
 		assertEquals(List.of("Main Camera.SetCamOffset(1.0)", "Main Camera.SetCamOffset(0.0)"), unity());
