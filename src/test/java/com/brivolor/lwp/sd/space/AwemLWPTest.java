@@ -1,6 +1,6 @@
 package com.brivolor.lwp.sd.space;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.content.res.Resources;
 import android.service.wallpaper.WallpaperService;
