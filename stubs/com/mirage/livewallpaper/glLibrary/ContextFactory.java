@@ -1,6 +1,7 @@
 // Replacement for the GL wallpaper library: makes an EGL context of the given GLES version.
 package com.mirage.livewallpaper.glLibrary;
 
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -17,7 +18,7 @@ public class ContextFactory implements GLSurfaceView.EGLContextFactory {
 	}
 
 	public EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {
-		return egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT, new int[] { 0x3098, glesVersion, EGL10.EGL_NONE });
+		return egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT, new int[] { EGL14.EGL_CONTEXT_CLIENT_VERSION, glesVersion, EGL10.EGL_NONE });
 	}
 
 	public void destroyContext(EGL10 egl, EGLDisplay display, EGLContext context) {
